@@ -14,6 +14,7 @@ import org.tmatesoft.svn.core.SVNException;
 import org.tmatesoft.svn.core.SVNLogEntry;
 import org.tmatesoft.svn.core.SVNLogEntryPath;
 import org.tmatesoft.svn.core.SVNNodeKind;
+import org.tmatesoft.svn.core.SVNProperties;
 import org.tmatesoft.svn.core.SVNProperty;
 import org.tmatesoft.svn.core.SVNURL;
 import org.tmatesoft.svn.core.auth.ISVNAuthenticationManager;
@@ -228,20 +229,26 @@ public class SvnBLogic {
 	}
 
 	/**
-	 * Downloads the whole content into a buffer that is thrown away. Only the property map filled
-	 * by getFile is returned.
+	 * Downloads the whole content into a buffer that is thrown away. Only the file's properties
+	 * are returned, as Strings.
 	 */
 	public Map getFileProperties(SVNRepository repository, String filePath,
 			long revision) throws SVNException {
 		Map fileProperties = new HashMap();
+		SVNProperties properties = new SVNProperties();
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		repository.getFile(filePath, revision, fileProperties, baos);
+		repository.getFile(filePath, revision, properties, baos);
+		Iterator names = properties.nameSet().iterator();
+		while (names.hasNext()) {
+			String name = (String) names.next();
+			fileProperties.put(name, properties.getStringValue(name));
+		}
 		return fileProperties;
 	}
 
 	public ByteArrayOutputStream getFile(SVNRepository repository,
 			String filePath, long revision) throws SVNException {
-		Map fileProperties = new HashMap();
+		SVNProperties fileProperties = new SVNProperties();
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		repository.getFile(filePath, revision, fileProperties, baos);
 		return baos;

@@ -17,7 +17,8 @@ import junit.framework.TestCase;
 import org.hibernate.Session;
 
 /**
- * No setUp assigns the fields, so processo is null when the test runs.
+ * Reads the seeded process PROCESSO_JIRA through the DAO and compares it with the one that setUp
+ * reads through the test's own session.
  */
 public class OperationTest extends TestCase {
 
@@ -34,9 +35,14 @@ public class OperationTest extends TestCase {
 		super(name);
 	}
 
+	protected void setUp() throws Exception {
+		processo = (ExtractionProcess) sessione.createQuery("from ExtractionProcess p where p.name = :nome")
+				.setParameter("nome", "PROCESSO_JIRA").uniqueResult();
+	}
+
 	/**
-	 * Reading "PROCESSO_JIRA" assumes the process already exists in the database; dereferencing
-	 * processo throws while it stays null.
+	 * Reading "PROCESSO_JIRA" assumes the process already exists in the database, as the seed
+	 * stores it.
 	 */
 	public void testLetturaExtractionProcess(){
 		 ConfigurationDAO dao = new ConfigurationDAO();

@@ -1,0 +1,7 @@
+package it.eng.extractors.jira.rpc;
+
+/**
+ * Fault of the Jira SOAP service; an AxisFault, so callers catch it as java.rmi.RemoteException.
+ */
+public class RemotePermissionException extends org.apache.axis.AxisFault {
+}

@@ -1,0 +1,7 @@
+package it.eng.extractors.jira.rpc;
+
+/**
+ * Jira SOAP type named only in JiraSoapService's signatures; no extractor reads it.
+ */
+public class RemoteServerInfo implements java.io.Serializable {
+}
