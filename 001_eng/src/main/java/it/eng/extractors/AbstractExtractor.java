@@ -36,9 +36,8 @@ public class AbstractExtractor {
 				// Controllo se è in cache
 				if (groovyCache.containsKey(nomeCampo + "." + valore)) {
 
-					// A cached null is returned as null here, while the first call for that key
-					// returned "".
-					return groovyCache.get(nomeCampo + "." + valore);
+					// un risultato nullo in cache diventa "" come alla prima chiamata
+					ris = groovyCache.get(nomeCampo + "." + valore);
 				} else {
 
 					// in caso contrario lo applico e metto nella cache
