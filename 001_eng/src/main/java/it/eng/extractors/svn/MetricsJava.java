@@ -149,7 +149,7 @@ public class MetricsJava {
 		int retVal = 0;
 		Javancss pJavancss = new Javancss(new StringBufferInputStream(baos
 				.toString()));
-		retVal = pJavancss.getPackage().length;
+		retVal = pJavancss.getPackageMetrics().size();
 
 		return retVal;
 	}

@@ -123,8 +123,7 @@ public class SvnBLogic {
 	 */
 	public void listEntries(SVNRepository repository, String path,
 			long revision, int level) throws SVNException {
-		// livello is shared by every entry in this directory. Each subdirectory that is entered
-		// uses up one unit, so later siblings may not be descended.
+		// Each subdirectory is listed one level down, whatever its siblings.
 		int livello = level;
 		/*
 		 * Gets the contents of the directory specified by path at the given
@@ -150,9 +149,8 @@ public class SvnBLogic {
 			 * Checking up if the entry is a directory.
 			 */
 			if (entry.getKind() == SVNNodeKind.DIR && livello > 0) {
-				livello--;
 				listEntries(repository, (path.equals("")) ? entry.getName()
-						: path + "/" + entry.getName(), revision, livello);
+						: path + "/" + entry.getName(), revision, livello - 1);
 			}
 		}
 	}
@@ -211,12 +209,10 @@ public class SvnBLogic {
 			 */
 			if (entry.getKind() == SVNNodeKind.DIR && (livello > 0
 					|| level == -1)) {
-				// As in listEntries, each subdirectory entered lowers the budget for the remaining
-				// siblings.
-				livello--;
+				// Each subdirectory is entered one level down; -1 stays without limit.
 				getListEntries(listaEntry, repository, extensionFilter,
 						(path.equals("")) ? entry.getName() : path + "/"
-								+ entry.getName(), revision, livello);
+								+ entry.getName(), revision, (level == -1) ? -1 : livello - 1);
 			}
 
 		}
