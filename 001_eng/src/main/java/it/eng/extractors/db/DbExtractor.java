@@ -182,8 +182,9 @@ public class DbExtractor extends AbstractExtractor implements ExtratorInterface 
         }
 
         if (type != null && type.equalsIgnoreCase("Integer")) {
-            // getInt returns 0 for SQL NULL, so a null integer column becomes 0, not null.
+            // getInt returns 0 for SQL NULL: wasNull turns it back into null.
             val = new Integer(rs.getInt(name));
+            if (rs.wasNull()) val = null;
         }
 
         if (type != null && type.equalsIgnoreCase("Date")) {
