@@ -5,14 +5,12 @@ import it.eng.configurazione.bean.Operation;
 import it.eng.configurazione.bean.OperationParameter;
 import it.eng.configurazione.service.ConfigurationDAO;
 import it.eng.configurazione.service.HibernateUtils;
+import it.eng.extractors.Estrazione;
 import it.eng.extractors.GenericItemInterface;
-import it.eng.extractors.OperationCoordinatorFactory;
-import it.eng.extractors.OperationCoordinatorInterface;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -46,13 +44,7 @@ public class DbExtractorTest extends TestCase {
 		}
 		sessione.getTransaction().commit();
 
-		OperationCoordinatorInterface coordinator = OperationCoordinatorFactory.create("PROCESSO_DB");
-		List<GenericItemInterface> items = new ArrayList<GenericItemInterface>();
-		while (coordinator.hasNext()) {
-			GenericItemInterface item = coordinator.nextItem();
-			if (item != null)
-				items.add(item);
-		}
+		List<GenericItemInterface> items = Estrazione.estrai("PROCESSO_DB");
 		assertEquals(2, items.size());
 		GenericItemInterface alfa = items.get(0);
 		assertEquals("Alfa", alfa.getValue("PROGETTO"));

@@ -1,24 +1,16 @@
 package it.eng.extractors.jira;
 
-import it.eng.configurazione.bean.ConnetionParameter;
-import it.eng.configurazione.bean.DataSource;
-import it.eng.configurazione.service.ConfigurationDAO;
-import it.eng.configurazione.service.HibernateUtils;
+import it.eng.extractors.Estrazione;
 import it.eng.extractors.GenericItemInterface;
-import it.eng.extractors.OperationCoordinatorFactory;
-import it.eng.extractors.OperationCoordinatorInterface;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import junit.framework.TestCase;
 
 import org.apache.axis.transport.http.SimpleAxisServer;
-import org.hibernate.Session;
 
 import stubs.jira.JiraServer;
 
@@ -38,16 +30,7 @@ public class JiraExtractorTest extends TestCase {
 			ServerSocket libera = new ServerSocket(0);
 			porta = libera.getLocalPort();
 			libera.close();
-			Session sessione = HibernateUtils.getSession();
-			DataSource ds = new ConfigurationDAO(sessione).readDataSource("JIRA_LOCALE");
-			sessione.beginTransaction();
-			Iterator<ConnetionParameter> iter = ds.getParameters().iterator();
-			while (iter.hasNext()) {
-				ConnetionParameter p = iter.next();
-				if (p.getName().equals("URL"))
-					p.setValue("http://localhost:" + porta + "/axis/services/jirasoapservice-v2");
-			}
-			sessione.getTransaction().commit();
+			Estrazione.impostaUrl("JIRA_LOCALE", "http://localhost:" + porta + "/axis/services/jirasoapservice-v2");
 		}
 		dati = File.createTempFile("jira", ".txt");
 		Files.write(dati.toPath(), ("id|project|filters|priority|resolution|status|type|created|components|customFields\n"
@@ -62,20 +45,9 @@ public class JiraExtractorTest extends TestCase {
 		dati.delete();
 	}
 
-	private List<GenericItemInterface> estrai() {
-		OperationCoordinatorInterface coordinator = OperationCoordinatorFactory.create("PROCESSO_JIRA");
-		List<GenericItemInterface> items = new ArrayList<GenericItemInterface>();
-		while (coordinator.hasNext()) {
-			GenericItemInterface item = coordinator.nextItem();
-			if (item != null)
-				items.add(item);
-		}
-		return items;
-	}
-
 	public void testEstrazioneDalFiltro() throws Exception {
 		server = JiraServer.start(porta, "estrattore", "segreta", dati, true);
-		List<GenericItemInterface> items = estrai();
+		List<GenericItemInterface> items = Estrazione.estrai("PROCESSO_JIRA");
 
 		// J-3's project is not in readAllProject(), J-4 is not in the filter
 		assertEquals(2, items.size());
@@ -101,6 +73,6 @@ public class JiraExtractorTest extends TestCase {
 
 	public void testPasswordErrata() throws Exception {
 		server = JiraServer.start(porta, "estrattore", "altra", dati, true);
-		assertTrue(estrai().isEmpty());
+		assertTrue(Estrazione.estrai("PROCESSO_JIRA").isEmpty());
 	}
 }

@@ -1,12 +1,7 @@
 package it.eng.extractors.svn;
 
-import it.eng.configurazione.bean.ConnetionParameter;
-import it.eng.configurazione.bean.DataSource;
-import it.eng.configurazione.service.ConfigurationDAO;
-import it.eng.configurazione.service.HibernateUtils;
+import it.eng.extractors.Estrazione;
 import it.eng.extractors.GenericItemInterface;
-import it.eng.extractors.OperationCoordinatorFactory;
-import it.eng.extractors.OperationCoordinatorInterface;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -14,14 +9,12 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
 import junit.framework.TestCase;
 
-import org.hibernate.Session;
 import org.tmatesoft.svn.core.SVNDirEntry;
 import org.tmatesoft.svn.core.io.SVNRepository;
 
@@ -84,22 +77,8 @@ public class SvnExtractorTest extends TestCase {
 	}
 
 	public void testEstrazioneMetriche() throws Exception {
-		Session sessione = HibernateUtils.getSession();
-		DataSource ds = new ConfigurationDAO(sessione).readDataSource("SVN_LOCALE");
-		sessione.beginTransaction();
-		Iterator<ConnetionParameter> iter = ds.getParameters().iterator();
-		while (iter.hasNext()) {
-			ConnetionParameter p = iter.next();
-			if (p.getName().equals("URL"))
-				p.setValue(url);
-		}
-		sessione.getTransaction().commit();
-
-		OperationCoordinatorInterface coordinator = OperationCoordinatorFactory.create("PROCESSO_METRIC_COMMONS");
-		List<GenericItemInterface> items = new ArrayList<GenericItemInterface>();
-		while (coordinator.hasNext()) {
-			items.add(coordinator.nextItem());
-		}
+		Estrazione.impostaUrl("SVN_LOCALE", url);
+		List<GenericItemInterface> items = Estrazione.estrai("PROCESSO_METRIC_COMMONS");
 		// three .java files at any depth under commons, five metrics each
 		assertEquals(15, items.size());
 		TreeSet<String> somma = new TreeSet<String>();
