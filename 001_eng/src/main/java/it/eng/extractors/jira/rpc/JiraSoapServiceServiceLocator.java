@@ -16,7 +16,7 @@ public class JiraSoapServiceServiceLocator extends org.apache.axis.client.Servic
     /**
      * Namespace of the Jira beans on the wire.
      */
-    public static final String BEANS_NAMESPACE = "http://beans.soap.rpc.jira.atlassian.com";
+    private static final String BEANS_NAMESPACE = "http://beans.soap.rpc.jira.atlassian.com";
 
     private static final Class[] BEANS = {
             RemoteIssue.class, RemoteFilter.class, RemoteVersion.class, RemoteComponent.class, RemoteCustomFieldValue.class
