@@ -145,7 +145,10 @@ public class JiraService {
 			valore.setValues(campo.getValue().split(","));
 			valori.add(valore);
 		}
-		issue.setCustomFieldValues(valori.toArray(new RemoteCustomFieldValue[valori.size()]));
+		// an issue without custom field values has none (null), not an empty array
+		if (!valori.isEmpty()) {
+			issue.setCustomFieldValues(valori.toArray(new RemoteCustomFieldValue[valori.size()]));
+		}
 		return issue;
 	}
 

@@ -173,10 +173,15 @@ public class JiraExtractor extends AbstractExtractor implements ExtratorInterfac
                     }
                 }
 
-                // Ora svolgo la query e recupero tutti i dati
-                issues = jiraSoapService.getIssuesFromFilter(token, remoteFilter.getId());
+                // Ora svolgo la query e recupero tutti i dati; se nessun filtro ha quel nome
+                // issueNumber resta 0
+                if (remoteFilter != null) {
+                    issues = jiraSoapService.getIssuesFromFilter(token, remoteFilter.getId());
 
-                issueNumber = issues.length;
+                    issueNumber = issues.length;
+                } else {
+                    System.out.println("FILTRO NON TROVATO: " + filtro);
+                }
 
             } else {
 
@@ -344,17 +349,16 @@ public class JiraExtractor extends AbstractExtractor implements ExtratorInterfac
             // field id.
             String key = operazione.readParameterValue(CUSTOM_FIELD + interfacePosition);
 
-            if (key != null) {
-                // customFields being null throws NullPointerException here when any key is
-                // configured.
+            // an issue without custom field values leaves the field unset
+            if (key != null && customFields != null) {
                 for (int r = 0; r < customFields.length; r++) {
 
                     RemoteCustomFieldValue comp = customFields[r];
 
                     if (key.equals(comp.getCustomfieldId())) {
 
-                        // prendo il primo è tutto cio' che so
-                        String valore = comp.getValues()[0];
+                        // prendo il primo è tutto cio' che so (nessuno se l'elenco è vuoto)
+                        String valore = (comp.getValues().length > 0) ? comp.getValues()[0] : null;
 
                         if (valore != null) {
                             try {

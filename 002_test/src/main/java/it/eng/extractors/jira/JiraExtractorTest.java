@@ -37,7 +37,8 @@ public class JiraExtractorTest extends TestCase {
 				+ "J-1|Project1|7=Requisiti aperti|2||1|2|2026-10-01|Core;UI|customfield_10010=Alta\n"
 				+ "J-2|Project2|7=Requisiti aperti;8=Altro|3||3|4||||customfield_10020=X\n"
 				+ "J-3|ProjectX|7=Requisiti aperti|1||1|1||||\n"
-				+ "J-4|Project3|8=Altro|1||1|1||||\n").getBytes("UTF-8"));
+				+ "J-4|Project3|8=Altro|1||1|1||||\n"
+				+ "J-5|Project3|7=Requisiti aperti|1||1|1||||\n").getBytes("UTF-8"));
 	}
 
 	protected void tearDown() throws Exception {
@@ -50,7 +51,7 @@ public class JiraExtractorTest extends TestCase {
 		List<GenericItemInterface> items = Estrazione.estrai("PROCESSO_JIRA");
 
 		// J-3's project is not in readAllProject(), J-4 is not in the filter
-		assertEquals(2, items.size());
+		assertEquals(3, items.size());
 		GenericItemInterface primo = items.get(0);
 		assertEquals("J-1", primo.getValue("id"));
 		assertEquals("Project1", primo.getValue("project"));
@@ -69,6 +70,16 @@ public class JiraExtractorTest extends TestCase {
 		// no resolution: the script's null result is "" both times, the second from the cache
 		assertEquals("", primo.getValue("resolution"));
 		assertEquals("", secondo.getValue("resolution"));
+		// no custom field values at all
+		assertEquals("J-5", items.get(2).getValue("id"));
+		assertNull(items.get(2).getValue("complexity"));
+	}
+
+	public void testFiltroInesistente() throws Exception {
+		Files.write(dati.toPath(), "id|project|filters\nJ-1|Project1|8=Altro\n".getBytes("UTF-8"));
+		server = JiraServer.start(porta, "estrattore", "segreta", dati, true);
+		// no saved filter has the process's FILTER name: no items
+		assertTrue(Estrazione.estrai("PROCESSO_JIRA").isEmpty());
 	}
 
 	public void testPasswordErrata() throws Exception {
