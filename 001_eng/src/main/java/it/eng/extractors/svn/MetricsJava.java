@@ -43,8 +43,7 @@ public class MetricsJava {
 
 		int argNum = 0;
 
-		// A null args array searches for a method with no parameters. An empty array reaches
-		// args[-1] on the last step.
+		// A null or empty args array searches for a method with no parameters.
 		if (args != null) {
 			argNum = args.length;
 
@@ -55,13 +54,16 @@ public class MetricsJava {
 				parametriFormali[i] = args[i].getClass();
 			}
 
-			parametriFormali[argNum - 1] = args[argNum - 1].getClass();
+			if (argNum > 0) {
+				parametriFormali[argNum - 1] = args[argNum - 1].getClass();
+			}
 		}
 		Method m = null;
 		try {
 			m = c.getMethod(nameMethod, parametriFormali);
 		} catch (NoSuchMethodException e) {
 			System.err.println("Metodo inesistente");
+			return retVal;
 		}
 
 		try {

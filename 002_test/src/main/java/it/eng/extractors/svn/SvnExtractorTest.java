@@ -3,7 +3,9 @@ package it.eng.extractors.svn;
 import it.eng.extractors.Estrazione;
 import it.eng.extractors.GenericItemInterface;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -111,6 +113,29 @@ public class SvnExtractorTest extends TestCase {
 		assertEquals("[Lettore.java, Radice.java, Somma.java]", elenca(repository, "commons", 4).toString());
 		assertEquals("[Lettore.java, Radice.java, Somma.java]", elenca(repository, "commons", -1).toString());
 		assertEquals("[Somma.java]", elenca(repository, "commons/src/it/eng/util/Somma.java", 0).toString());
+	}
+
+	public void testListEntries() throws Exception {
+		SvnBLogic svn = new SvnBLogic();
+		SVNRepository repository = svn.getRepository(url, "anonymous", "");
+		PrintStream out = System.out;
+		ByteArrayOutputStream stampa = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(stampa, true, "UTF-8"));
+		try {
+			svn.listEntries(repository, "commons/src/it/eng", -1, 1);
+		} finally {
+			System.setOut(out);
+		}
+		// both sibling directories are listed one level down
+		String testo = stampa.toString("UTF-8");
+		assertTrue(testo.contains("/commons/src/it/eng/io/Lettore.java ("));
+		assertTrue(testo.contains("/commons/src/it/eng/util/Somma.java ("));
+	}
+
+	public void testMetricaInesistente() {
+		// a metric with no method of its name gives null
+		MetricsJava metriche = new MetricsJava();
+		assertNull(metriche.execMethod(metriche, "getXYZ", new Object[] { new ByteArrayOutputStream() }));
 	}
 
 	public void testLogEProprieta() throws Exception {
