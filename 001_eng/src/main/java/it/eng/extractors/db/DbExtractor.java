@@ -44,8 +44,7 @@ public class DbExtractor extends AbstractExtractor implements ExtratorInterface 
 
     
     /**
-     * Returns null if the driver class or connection fails; init then throws NullPointerException
-     * at prepareStatement.
+     * Returns null if the driver class or connection fails; init then runs no query.
      */
     private Connection openConnection() {
         
@@ -107,10 +106,16 @@ public class DbExtractor extends AbstractExtractor implements ExtratorInterface 
            // recupero i dati della connessione
         conn = openConnection();
 
+        // senza connessione non c'e' niente da estrarre (l'errore e' gia' stampato)
+        if (conn == null) {
+            return;
+        }
+
         // Recupero la query
         String query = operazione.readParameterValue(QUERY);
 
-        // The statement and connection remain open while rows are read and are never closed here.
+        // The statement and connection remain open while rows are read; nextItem closes the
+        // connection when no row is left.
         try {
             PreparedStatement statement = conn.prepareStatement(query);
 
@@ -212,8 +217,9 @@ public class DbExtractor extends AbstractExtractor implements ExtratorInterface 
 
         try {
 
-            // Advances the cursor; each call consumes one row.
-            if (rs.next()) {
+            // Advances the cursor; each call consumes one row. Without a result (no connection
+            // or a failed query) there is no row.
+            if (rs != null && rs.next()) {
 
                 return createDBInterface();
 
@@ -222,6 +228,11 @@ public class DbExtractor extends AbstractExtractor implements ExtratorInterface 
                 // Null together with hasNext false marks the end; a SQLException also returns null
                 // but leaves hasnext true.
                 hasnext = false;
+
+                // chiudo la connessione, e con essa statement e risultato
+                if (conn != null) {
+                    conn.close();
+                }
             }
 
         } catch (SQLException e) {
