@@ -83,7 +83,7 @@ public class ConnetionParameterTest extends TestCase {
 	 * Checks only that every parameter read back has a match in the saved set; it does not check
 	 * that the two sets have the same size.
 	 */
-	public void testLetturaInterfaccia(){
+	public void testLetturaDataSource(){
 		 ConfigurationDAO dao = new ConfigurationDAO();
 		 DataSource ds =dao.readDataSource("JIRA_TEST");
 		 assertEquals(ds.getName(),dataSourceTest.getName());

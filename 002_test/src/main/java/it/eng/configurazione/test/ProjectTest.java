@@ -17,8 +17,8 @@ public class ProjectTest extends TestCase {
 
 	
 	
-	public ProjectTest(String arg0) {
-		super(arg0);
+	public ProjectTest(String name) {
+		super(name);
 	}
 
 	protected void setUp() throws Exception {
