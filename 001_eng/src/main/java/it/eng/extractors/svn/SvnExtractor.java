@@ -59,7 +59,7 @@ public class SvnExtractor extends AbstractExtractor implements ExtratorInterface
 	@Override
 	public void init(ExtractionProcess extractionProcess) {
 		Iterator<Operation> iter = extractionProcess.getOperation().iterator();
-		operazione = (iter.next());
+		operazione = iter.next();
 		// Connection Parameters
 		String url = operazione.getDataSource().readConnetionParameterValue(URL);
 		String name = operazione.getDataSource().readConnetionParameterValue(USER);
@@ -69,9 +69,9 @@ public class SvnExtractor extends AbstractExtractor implements ExtratorInterface
 		String idProject = "";
 		ArrayList<String> listMetrics = new ArrayList<String>(); 
 		String urlOp = "";
-		Iterator iterOp = operazione.getParameter().iterator();
+		Iterator<OperationParameter> iterOp = operazione.getParameter().iterator();
 		while (iterOp.hasNext()) {
-			OperationParameter oP = (OperationParameter) iterOp.next();
+			OperationParameter oP = iterOp.next();
 			// strip the project prefix from the parameter name
 			String paramName = oP.getName().substring(oP.getName().lastIndexOf(".") + 1);
 			idProject = oP.getName().substring(0,oP.getName().lastIndexOf("."));
@@ -164,7 +164,7 @@ public class SvnExtractor extends AbstractExtractor implements ExtratorInterface
 		Object retVal = value;
 		Iterator<Field> iterField = operazione.getField().iterator();
 		while (iterField.hasNext()) {
-			Field field = (Field) iterField.next();
+			Field field = iterField.next();
 			if (retVal != null && field.getName().equals(fieldName)) {
 				String type = field.getType();
 				if ("String".equalsIgnoreCase(type)) {
@@ -204,7 +204,7 @@ public class SvnExtractor extends AbstractExtractor implements ExtratorInterface
 		// Records are handed out in the order they were added to workList. null means the list is
 		// exhausted.
 		if (actualMetric < metricNumber) {
-			Map<String, Object> workItemFields = (Map<String, Object>) workList.get(actualMetric);
+			Map<String, Object> workItemFields = workList.get(actualMetric);
 			if (workItemFields != null) {
 				actualMetric++;
 				return createItem(workItemFields);
