@@ -123,8 +123,6 @@ public class SvnBLogic {
 	 */
 	public void listEntries(SVNRepository repository, String path,
 			long revision, int level) throws SVNException {
-		// Each subdirectory is listed one level down, whatever its siblings.
-		int livello = level;
 		/*
 		 * Gets the contents of the directory specified by path at the given
 		 * revision.
@@ -148,9 +146,10 @@ public class SvnBLogic {
 			/*
 			 * Checking up if the entry is a directory.
 			 */
-			if (entry.getKind() == SVNNodeKind.DIR && livello > 0) {
+			if (entry.getKind() == SVNNodeKind.DIR && level > 0) {
+				// Each subdirectory is listed one level down, whatever its siblings.
 				listEntries(repository, (path.equals("")) ? entry.getName()
-						: path + "/" + entry.getName(), revision, livello - 1);
+						: path + "/" + entry.getName(), revision, level - 1);
 			}
 		}
 	}
@@ -164,12 +163,10 @@ public class SvnBLogic {
 	public void getListEntries(Collection<SVNDirEntry> listaEntry,
 			SVNRepository repository, String extensionFilter, String path,
 			long revision, int level) throws SVNException {
-		int livello = level;
-		String fileFilter = "";
 		// If the last path segment ends in "." + extensionFilter, it is treated as a single file.
 		// For example, "src/a/Foo.java" lists "src/a" and keeps only "Foo.java". This suffix test
 		// is case-sensitive, unlike the extension comparison below.
-		fileFilter = path.substring(path.lastIndexOf('/') + 1);
+		String fileFilter = path.substring(path.lastIndexOf('/') + 1);
 		if (!"".equals(fileFilter)) {
 			if (fileFilter.endsWith("." + extensionFilter)) {
 				path = path.substring(0, path.lastIndexOf('/'));
@@ -207,12 +204,12 @@ public class SvnBLogic {
 			/*
 			 * Checking up if the entry is a directory.
 			 */
-			if (entry.getKind() == SVNNodeKind.DIR && (livello > 0
+			if (entry.getKind() == SVNNodeKind.DIR && (level > 0
 					|| level == -1)) {
 				// Each subdirectory is entered one level down; -1 stays without limit.
 				getListEntries(listaEntry, repository, extensionFilter,
 						(path.equals("")) ? entry.getName() : path + "/"
-								+ entry.getName(), revision, (level == -1) ? -1 : livello - 1);
+								+ entry.getName(), revision, (level == -1) ? -1 : level - 1);
 			}
 
 		}
@@ -220,8 +217,7 @@ public class SvnBLogic {
 
 	public SVNNodeKind getTypeNode(SVNRepository repository, String filePath,
 			long revision) throws SVNException {
-		SVNNodeKind nodeKind = repository.checkPath(filePath, revision);
-		return nodeKind;
+		return repository.checkPath(filePath, revision);
 	}
 
 	/**
@@ -290,14 +286,12 @@ public class SvnBLogic {
 
 	public Collection getLogEntries(SVNRepository repository,
 			long startRevision, long endRevision) throws SVNException {
-		Collection logEntries = null;
 		/*
 		 * Collects SVNLogEntry objects for the repository root in the given
 		 * revision range, including changed paths.
 		 */
-		logEntries = repository.log(new String[] { "" }, null, startRevision, endRevision,
+		return repository.log(new String[] { "" }, null, startRevision, endRevision,
 				true, true);
-		return logEntries;
 	}
 
 	public void printLogEntries(Collection logEntries, String nomeFile) {
