@@ -60,15 +60,12 @@ public class DbExtractor extends AbstractExtractor implements ExtratorInterface 
         // leggo la password del database
         String psw = operazione.getDataSource().readConnetionHideParameterValue(PASSWORD);
 
-        Connection conn = null;
         try {
 
             // Loads the driver so DriverManager can resolve the URL.
             Class.forName(driver);
 
-            conn = DriverManager.getConnection(url, user, psw);
-
-            return conn;
+            return DriverManager.getConnection(url, user, psw);
 
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -102,8 +102,6 @@ public class MetricsJava {
 				.toString()));
 		int numeroRigheCodice = pJavancss.getLOC();
 		int numeroRigheNoComment = pJavancss.getNcss();
-		// values is built but not read afterwards.
-		int[] values = { numeroRigheCodice, numeroRigheNoComment };
 		retVal = numeroRigheNoComment * 100.0 / numeroRigheCodice;
 
 		DecimalFormat df1 = new DecimalFormat("####.0");
